@@ -17,6 +17,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.sql.SQLException;
 
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.TransformerException;
 
 import org.eclipse.core.resources.IFile;
@@ -33,7 +34,9 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.PlatformUI;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
 
 /**
  * BlancoDbの生成アクション 次に示す処理を一括して行います。
@@ -52,6 +55,25 @@ public class BlancoDbEEGenerateAction implements IObjectActionDelegate {
             final Object objectLook = structuredSelection.getFirstElement();
             if (!(objectLook instanceof IFile)) {
                 return;
+            }
+            // 設定ファイルを読み込み、blancodb タグ毎に生成処理を実行します。
+            final IFile ifile = (IFile) objectLook;
+            final Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+            try {
+                final SAXParserFactory factory = SAXParserFactory.newInstance();
+                factory.setNamespaceAware(true);
+                final XMLReader reader = factory.newSAXParser().getXMLReader();
+                reader.setContentHandler(new BlancoDbEEGenerateHandler(ifile, shell));
+                final InputStream inStream = ifile.getContents();
+                try {
+                    reader.parse(new InputSource(inStream));
+                } finally {
+                    inStream.close();
+                }
+            } catch (Exception ex) {
+                BlancoDbEEPlugin.log(ex);
+                MessageDialog.openWarning(shell, "ソースコード生成",
+                        "設定ファイルを読み込めません。処理を中断します。\n" + ex.toString());
             }
         }        
     }
