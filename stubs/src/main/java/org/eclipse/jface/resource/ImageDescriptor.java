@@ -3,16 +3,12 @@ package org.eclipse.jface.resource;
 import java.net.URL;
 
 /**
- * Stand-in for Eclipse's JFace: where an image is found.
+ * Stand-in for Eclipse's JFace: where an image is found; nothing draws it here.
  */
 public class ImageDescriptor {
     private final URL url;
 
     public ImageDescriptor(final URL url) {
         this.url = url;
-    }
-
-    public URL getURL() {
-        return url;
     }
 }
