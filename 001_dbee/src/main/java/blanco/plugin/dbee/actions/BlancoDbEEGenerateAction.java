@@ -213,7 +213,7 @@ public class BlancoDbEEGenerateAction implements IObjectActionDelegate {
                                     return;
 
                                 monitor
-                                        .subTask("フォルダ更新: blancoフォルダをリフレッシュ");
+                                        .subTask("フォルダ更新: tmpフォルダをリフレッシュ");
                                 // The intermediate XML under tmp becomes visible in the workspace
                                 // after this.
                                 BlancoDbEEPluginUtil.refreshFolder(ifile, workbenchMonitor, "tmp");

@@ -52,6 +52,10 @@ public class BlancoDbEEGenerateActionTest {
 
     private PrintStream standardError;
 
+    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+
+    private PrintStream standardOutput;
+
     @Before
     public void setUp() throws Exception {
         project = workspace.newFolder("p");
@@ -71,11 +75,14 @@ public class BlancoDbEEGenerateActionTest {
         }
         standardError = System.err;
         System.setErr(new PrintStream(errors, true, "UTF-8"));
+        standardOutput = System.out;
+        System.setOut(new PrintStream(output, true, "UTF-8"));
     }
 
     @After
     public void tearDown() throws Exception {
         System.setErr(standardError);
+        System.setOut(standardOutput);
         database.createStatement().execute("SHUTDOWN");
     }
 
@@ -130,6 +137,9 @@ public class BlancoDbEEGenerateActionTest {
         assertEquals(Arrays.asList("demo/db/query/FindCustomerQuery.java", "demo/db/query/UpdateAmountQuery.java",
                 "demo/db/row/CustomerRow.java", "demo/db/row/FindCustomerRow.java", "demo/db/row/OrderLineRow.java"),
                 filesUnder("blanco"));
+        // The progress names each folder as it is refreshed.
+        assertTrue(output.toString("UTF-8").contains("  フォルダ更新: blancoフォルダをリフレッシュ\n"
+                + "  フォルダ更新: tmpフォルダをリフレッシュ\n  フォルダ更新: sqlフォルダをリフレッシュ\n"));
         final String row = new String(Files.readAllBytes(new File(project, "blanco/demo/db/row/OrderLineRow.java")
                 .toPath()), StandardCharsets.UTF_8);
         assertTrue(row.contains("public java.math.BigDecimal getAmount()"));
