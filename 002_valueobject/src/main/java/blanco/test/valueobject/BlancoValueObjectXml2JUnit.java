@@ -134,9 +134,8 @@ public class BlancoValueObjectXml2JUnit {
 
                 // フィールドに応じて処理を変える。
                 for (int indexField = 0; indexField < classInfo.getListField().size(); indexField++) {
-                    // One test method is added per field, in list order. The cast requires the
-                    // list to hold only field structures.
-                    final BlancoValueObjectFieldStructure field = (BlancoValueObjectFieldStructure) classInfo.getListField().get(indexField);
+                    // One test method is added per field, in list order.
+                    final BlancoValueObjectFieldStructure field = classInfo.getListField().get(indexField);
                     // フィールド名をチェックする。
                     if (field.getName() == null) {
                         // A field without a name stops generation of the whole class with an
