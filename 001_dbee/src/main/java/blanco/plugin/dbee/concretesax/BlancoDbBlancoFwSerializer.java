@@ -18,9 +18,8 @@ public class BlancoDbBlancoFwSerializer {
             throws javax.xml.transform.TransformerConfigurationException {
         // The cast requires the platform factory to be a SAXTransformerFactory; otherwise it
         // throws ClassCastException.
-        javax.xml.transform.TransformerFactory tf = javax.xml.transform.TransformerFactory
+        javax.xml.transform.sax.SAXTransformerFactory saxTf = (javax.xml.transform.sax.SAXTransformerFactory) javax.xml.transform.TransformerFactory
                 .newInstance();
-        javax.xml.transform.sax.SAXTransformerFactory saxTf = (javax.xml.transform.sax.SAXTransformerFactory) tf;
         // With no stylesheet the handler is an identity transform and writes the received events
         // back out as XML text.
         _saxHandler = saxTf.newTransformerHandler();
@@ -34,9 +33,8 @@ public class BlancoDbBlancoFwSerializer {
      */
     public BlancoDbBlancoFwSerializer(final java.io.Writer writer)
             throws javax.xml.transform.TransformerConfigurationException {
-        javax.xml.transform.TransformerFactory tf = javax.xml.transform.TransformerFactory
+        javax.xml.transform.sax.SAXTransformerFactory saxTf = (javax.xml.transform.sax.SAXTransformerFactory) javax.xml.transform.TransformerFactory
                 .newInstance();
-        javax.xml.transform.sax.SAXTransformerFactory saxTf = (javax.xml.transform.sax.SAXTransformerFactory) tf;
         _saxHandler = saxTf.newTransformerHandler();
         // Same setup as the stream constructor; the writer is never closed here.
         _saxHandler.setResult(new javax.xml.transform.stream.StreamResult(writer));
